@@ -1,0 +1,111 @@
+package com.pelronia.mangareader.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.net.toUri
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.common.ResizeOptions
+import com.facebook.imagepipeline.request.ImageRequestBuilder
+import com.pelronia.mangareader.data.network.model.Manga
+import com.pelronia.mangareader.databinding.ContainerMangasBinding
+
+/**
+ * Paged list of manga cards. Clicks are passed to the listener with the bound item.
+ */
+class MangasAdapter(
+    private val listener: MangaListener
+) : PagingDataAdapter<Manga.Data, MangasAdapter.MyViewHolde>(Companion) {
+
+    inner class MyViewHolde(
+        val binding: ContainerMangasBinding
+    ) : RecyclerView.ViewHolder(binding.root) {
+        init {
+            binding.root.setOnClickListener {
+                // Uses the holder's current position, so it stays correct after items move. The !!
+                // assumes no placeholder sits at that position.
+                listener.onClickManga(
+                    getItem(bindingAdapterPosition)!!
+                )
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolde {
+        val binding = ContainerMangasBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+        return MyViewHolde(binding)
+    }
+
+    override fun onBindViewHolder(holder: MyViewHolde, position: Int) {
+        val mangas = getItem(position)
+
+        val binding = holder.binding
+
+        // getItem returns null for placeholders. The !! relies on placeholders being disabled.
+        val tags = mangas!!.atributos.tags
+
+        val isTags = mangas.atributos.tags.size
+
+        // Up to three tags are shown. Each slot is set to VISIBLE or GONE on every bind, because a
+        // recycled card may still carry the previous card's visibility. With 2 tags, genero1 and
+        // genero2 are shown and genero3 is hidden.
+        if(isTags >= 1){
+            binding.genero1.visibility = View.VISIBLE
+            binding.genero1.text = tags[0].conteudo.genero["en"]
+        }else{
+            binding.genero1.visibility = View.GONE
+        }
+
+        if(isTags >= 2){
+            binding.genero2.visibility = View.VISIBLE
+            binding.genero2.text = tags[1].conteudo.genero["en"]
+        }else{
+            binding.genero2.visibility = View.GONE
+        }
+
+        if(isTags >= 3){
+            binding.genero3.visibility = View.VISIBLE
+            binding.genero3.text = tags[2].conteudo.genero["en"]
+        }else{
+            binding.genero3.visibility = View.GONE
+        }
+
+        binding.textTitulo.text = mangas.atributos.titulo["en"]
+        binding.textDescricao.text = mangas.atributos.descricao["en"]
+        binding.textStatus.text = mangas.atributos.status
+
+        val img = mangas.urlCapaLow?.toUri()
+
+        // Decodes the cover at 180x230 instead of full size, to limit memory per card.
+        val request = ImageRequestBuilder.newBuilderWithSource(img)
+            .setResizeOptions(ResizeOptions(180,230)).build()
+
+        val controller = Fresco.newDraweeControllerBuilder().setImageRequest(request).build()
+
+        binding.imageManga.controller = controller
+
+    }
+
+    interface MangaListener {
+        fun onClickManga(manga: Manga.Data)
+    }
+
+    companion object : DiffUtil.ItemCallback<Manga.Data>() {
+        override fun areItemsTheSame(oldItem: Manga.Data, newItem: Manga.Data): Boolean {
+            // Items are matched by id.
+            return oldItem.id == newItem.id
+        }
+
+        override fun areContentsTheSame(oldItem: Manga.Data, newItem: Manga.Data): Boolean {
+            // Only the title map is compared, so a change to any other field does not rebind the
+            // card.
+            return oldItem.atributos.titulo == newItem.atributos.titulo
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.pelronia.mangareader.ui.categoria
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.pelronia.mangareader.data.db.model.Categoria
+import com.pelronia.mangareader.data.network.model.Manga
+import com.pelronia.mangareader.data.network.repository.MangaRepository
+import javax.inject.Inject
+
+class CategoriaViewModel @Inject constructor(
+    private val args: SavedStateHandle,
+    private val repository: MangaRepository
+) : ViewModel(){
+
+	/**
+	 * Throws if the "categoria" navigation argument is absent.
+	 */
+	val categoria = args.get<Categoria>("categoria")!!
+    val categoriaNome = categoria.nome
+
+    //Pagingdata
+    val mangaList: LiveData<PagingData<Manga.Data>> = repository.getMangasPaging("mangascategoria", categoria.tagHashId).cachedIn(viewModelScope)
+
+}

@@ -1,0 +1,42 @@
+package com.pelronia.mangareader.ui.home
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import com.pelronia.mangareader.data.network.model.Manga
+import com.pelronia.mangareader.data.network.repository.MangaRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.mapLatest
+import javax.inject.Inject
+
+class HomeViewModel @Inject constructor(
+    private val repository: MangaRepository
+) : ViewModel() {
+
+    // Trigger flow; each emission reloads the lists below
+    private val mangas = MutableStateFlow("")
+
+    /**
+     * The StateFlow starts at "", so each list loads once when first observed. Assigning an equal
+     * value emits nothing and causes no reload. mapLatest cancels a load still running when a new
+     * value arrives.
+     */
+    val mangaNovosCapitulos: LiveData<List<Manga.Data>> = mangas.mapLatest {
+        repository.getMangasCapitulosNovos(25)
+    }.asLiveData()
+
+    val mangasNovos: LiveData<List<Manga.Data>> = mangas.mapLatest {
+        repository.getMangas(
+            "novosmangas",
+            25
+        )
+    }.asLiveData()
+
+    val mangasCompletos: LiveData<List<Manga.Data>> = mangas.mapLatest {
+        repository.getMangas(
+            "mangascompletos",
+            25
+        )
+    }.asLiveData()
+
+}

@@ -1,0 +1,41 @@
+package com.pelronia.mangareader.ui.mangadetalhe;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MangaDetalheViewModel_HiltModules {
+  private MangaDetalheViewModel_HiltModules() {}
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * This key must equal the KeyModule string exactly, or looking up the view model by class name
+     * finds no binding.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.pelronia.mangareader.ui.mangadetalhe.MangaDetalheViewModel")
+    public abstract ViewModel binds(MangaDetalheViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Adds the same name to the set of known view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.pelronia.mangareader.ui.mangadetalhe.MangaDetalheViewModel";
+    }
+  }
+}

@@ -5,8 +5,11 @@ import androidx.room.Room
 import com.pelronia.mangareader.data.db.FavoritoDatabase
 import com.pelronia.mangareader.data.db.dao.FavoritoDao
 import com.pelronia.mangareader.data.network.MangaService
+import com.pelronia.mangareader.util.BASE_URL_MANGADEX
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Qualifier
 import javax.inject.Singleton
 import kotlin.annotation.AnnotationRetention
@@ -15,9 +18,11 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Bindings in this module are singletons, so one Retrofit, service, database and DAO are shared
- * app-wide.
+ * app-wide. The API base URL is BASE_URL_MANGADEX unless the system property "mangadex.url" names
+ * another server.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
 
 	@Qualifier
@@ -28,7 +33,7 @@ object AppModule {
 	@Singleton
 	fun provideMangaRetrofit() : Retrofit =
 		Retrofit.Builder()
-			.baseUrl("https://api.mangadex.org/")
+			.baseUrl(System.getProperty("mangadex.url", BASE_URL_MANGADEX))
 			.addConverterFactory(GsonConverterFactory.create())
 			.build()
 

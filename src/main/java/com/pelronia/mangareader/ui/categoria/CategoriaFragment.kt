@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class CategoriaFragment : Fragment(R.layout.fragment_categoria), MangasAdapter.MangaListener {
+@AndroidEntryPoint(Fragment::class)
+class CategoriaFragment : Hilt_CategoriaFragment(R.layout.fragment_categoria), MangasAdapter.MangaListener {
 
 	private var _binding: FragmentCategoriaBinding? = null
 	/**

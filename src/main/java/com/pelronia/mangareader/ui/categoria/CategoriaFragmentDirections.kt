@@ -17,10 +17,10 @@ class CategoriaFragmentDirections private constructor() {
     /**
      * This action id must exist in the navigation graph or navigate() fails.
      */
-    override fun getActionId(): Int = R.id.action_categoriaFragment_to_mangaDetalheFragment
+    override val actionId: Int = R.id.action_categoriaFragment_to_mangaDetalheFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Manga.Data::class.java)) {
         // The key "dadosManga" must match the argument name the destination reads.

@@ -9,8 +9,10 @@ import androidx.paging.cachedIn
 import com.pelronia.mangareader.data.db.model.Categoria
 import com.pelronia.mangareader.data.network.model.Manga
 import com.pelronia.mangareader.data.network.repository.MangaRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CategoriaViewModel @Inject constructor(
     private val args: SavedStateHandle,
     private val repository: MangaRepository

@@ -13,8 +13,8 @@ import com.pelronia.mangareader.databinding.FragmentFavoritoBinding
 import com.pelronia.mangareader.util.Resource
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FavoritoFragment : Fragment(R.layout.fragment_favorito), FavoritoAdapter.FavoritoListener {
+@AndroidEntryPoint(Fragment::class)
+class FavoritoFragment : Hilt_FavoritoFragment(R.layout.fragment_favorito), FavoritoAdapter.FavoritoListener {
     private var _binding: FragmentFavoritoBinding? = null
     /**
      * Valid only between onViewCreated and onDestroyView; outside that window this throws
@@ -44,6 +44,7 @@ class FavoritoFragment : Fragment(R.layout.fragment_favorito), FavoritoAdapter.F
 
                     binding.progressLayout.visibility = View.GONE
                 }
+                else -> {}
             }
         }
 

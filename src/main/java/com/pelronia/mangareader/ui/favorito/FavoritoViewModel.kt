@@ -8,10 +8,12 @@ import com.pelronia.mangareader.data.db.repository.FavoritoRepository
 import com.pelronia.mangareader.data.network.model.Manga
 import com.pelronia.mangareader.data.network.repository.MangaRepository
 import com.pelronia.mangareader.util.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FavoritoViewModel @Inject constructor(
     private val repository: FavoritoRepository,
     private val mangaRepository: MangaRepository
@@ -63,11 +65,11 @@ class FavoritoViewModel @Inject constructor(
         val listaManga = mangaRepository.getMangasFavoritos(listaIdsFavoritos)
 
         listaManga.forEach { manga ->
-            favoritos.forEach { favoritoEntity ->
+            favoritos.forEachIndexed { indice, favoritoEntity ->
                 if(manga.id == favoritoEntity.idManga) {
-                    // The entity id records insertion order. For example, entity ids 3, 7 and 5
-                    // sort to 7, 5, 3, newest first.
-                    manga.posicaoAdicionada = favoritoEntity.id
+                    // favoritos comes newest first (by dataAdicionada), so the newest gets the
+                    // highest position: with 3 favourites, positions 3, 2, 1 sort back to newest first.
+                    manga.posicaoAdicionada = favoritos.size - indice
                 }
             }
         }

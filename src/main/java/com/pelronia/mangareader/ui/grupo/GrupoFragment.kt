@@ -18,8 +18,8 @@ import com.pelronia.mangareader.ui.recomendados.RecomendadoFragment
 import com.pelronia.mangareader.ui.todosmangas.TodosMangasFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class GrupoFragment : Fragment(R.layout.fragment_grupo) {
+@AndroidEntryPoint(Fragment::class)
+class GrupoFragment : Hilt_GrupoFragment(R.layout.fragment_grupo) {
 
     private var _binding: FragmentGrupoBinding? = null
     /**

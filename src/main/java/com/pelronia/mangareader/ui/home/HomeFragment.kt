@@ -20,8 +20,8 @@ import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnima
 import com.smarteist.autoimageslider.SliderAnimations
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HomeFragment : Fragment(R.layout.fragment_home), SliderAdapter.SliderListener,
+@AndroidEntryPoint(Fragment::class)
+class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), SliderAdapter.SliderListener,
     MangasHorizontalAdapter.MangaHorizontalListener, CategoriaAdapter.CategoriaListener {
 
     private var _binding: FragmentHomeBinding? = null

@@ -7,8 +7,10 @@ import com.pelronia.mangareader.data.network.model.Manga
 import com.pelronia.mangareader.data.network.repository.MangaRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.mapLatest
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val repository: MangaRepository
 ) : ViewModel() {

@@ -1,6 +1,7 @@
 package com.pelronia.mangareader.ui.main
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.first
 /**
  * Activity inicial. Posteriormente a isso navegamos apenas por meio de Fragments.
  * */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity: Hilt_MainActivity() {
 
     private var _binding: ActivityMainBinding?= null

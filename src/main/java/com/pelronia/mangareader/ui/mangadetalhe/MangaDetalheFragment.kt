@@ -3,6 +3,7 @@ package com.pelronia.mangareader.ui.mangadetalhe
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,7 +18,7 @@ import com.pelronia.mangareader.ui.mangadetalhe.descricao.DescricaoFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MangaDetalheFragment: Hilt_MangaDetalheFragment(R.layout.fragment_manga_detalhe){
 
     private var _binding: FragmentMangaDetalheBinding?= null
@@ -80,7 +81,7 @@ class MangaDetalheFragment: Hilt_MangaDetalheFragment(R.layout.fragment_manga_de
         // Button de Favoritar
         binding.fabFavorito.setOnClickListener { viewModel.addOuRemoverFavorito() }
         // Observar se o mangá consta nos favoritos
-        viewModel.isFavorite().observe(viewLifecycleOwner){ favoritos ->
+        viewModel.isFavorite.observe(viewLifecycleOwner){ favoritos ->
             if (favoritos.isEmpty()) binding.fabFavorito.setImageResource(R.drawable.ic_favorito_nao_selecionado)
             else binding.fabFavorito.setImageResource(R.drawable.ic_favorito_selecionado)
         }

@@ -19,7 +19,7 @@ class MangaDetalheFragmentDirections private constructor(){
     private data class ActionMangaDetalheFragmentToLeitorFragment(
         val capitulo: Capitulos.Data
     ) : NavDirections{
-        override fun getArguments(): Bundle{
+        override val arguments: Bundle get() {
             val result= Bundle()
             // Parcelable is tried before Serializable. If the type implements neither, navigating
             // throws instead of passing the argument.
@@ -33,7 +33,7 @@ class MangaDetalheFragmentDirections private constructor(){
             }
             return result
         }
-        override fun getActionId(): Int = R.id.action_mangaDetalheFragment_to_leitorFragment
+        override val actionId: Int = R.id.action_mangaDetalheFragment_to_leitorFragment
     }
     /**
      * Reopens this same destination for another manga. It writes "dadosManga", the key that
@@ -42,7 +42,7 @@ class MangaDetalheFragmentDirections private constructor(){
     private data class ActionMangaDetalheFragmentSelf(
         val dadosManga: Manga.Data
     ) : NavDirections{
-        override fun getArguments(): Bundle{
+        override val arguments: Bundle get() {
             val result= Bundle()
             if (Parcelable::class.java.isAssignableFrom(Manga.Data::class.java)){
                 result.putParcelable("dadosManga", this.dadosManga as Parcelable)
@@ -54,7 +54,7 @@ class MangaDetalheFragmentDirections private constructor(){
             }
             return result
         }
-        override fun getActionId(): Int = R.id.action_mangaDetalheFragment_self
+        override val actionId: Int = R.id.action_mangaDetalheFragment_self
     }
     companion object{
         /**

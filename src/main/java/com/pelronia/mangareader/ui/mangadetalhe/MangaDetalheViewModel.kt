@@ -6,12 +6,14 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.pelronia.mangareader.data.db.repository.FavoritoRepository
 import com.pelronia.mangareader.data.network.model.Manga
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MangaDetalheViewModel @Inject constructor(
     private val args: SavedStateHandle,
     private val favoritoRepository: FavoritoRepository

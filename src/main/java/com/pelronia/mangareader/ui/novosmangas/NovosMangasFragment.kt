@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class NovosMangasFragment : Fragment(R.layout.fragment_novos_mangas), MangasAdapter.MangaListener {
+@AndroidEntryPoint(Fragment::class)
+class NovosMangasFragment : Hilt_NovosMangasFragment(R.layout.fragment_novos_mangas), MangasAdapter.MangaListener {
 
     private var _binding: FragmentNovosMangasBinding? = null
     /**

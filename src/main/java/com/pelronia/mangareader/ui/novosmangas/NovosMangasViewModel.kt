@@ -8,8 +8,10 @@ import androidx.paging.cachedIn
 import com.pelronia.mangareader.data.network.MangaService
 import com.pelronia.mangareader.data.network.model.Manga
 import com.pelronia.mangareader.data.network.repository.MangaRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class NovosMangasViewModel @Inject constructor(
     private val repository: MangaRepository,
     private val service: MangaService

@@ -19,9 +19,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PesquisaFragment :
-    Fragment(R.layout.fragment_pesquisa), MangasAdapter.MangaListener {
+    Hilt_PesquisaFragment(R.layout.fragment_pesquisa), MangasAdapter.MangaListener {
 
     /**
      * Non-null only between onViewCreated and onDestroyView; reading binding outside that window

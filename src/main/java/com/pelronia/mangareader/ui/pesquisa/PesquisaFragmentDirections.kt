@@ -11,9 +11,9 @@ class PesquisaFragmentDirections private constructor() {
   private data class ActionPesquisaFragmentToMangaDetalheFragment(
     val dadosManga: Manga.Data
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_pesquisaFragment_to_mangaDetalheFragment
+    override val actionId: Int = R.id.action_pesquisaFragment_to_mangaDetalheFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a type that is both is stored as Parcelable. If it is
       // neither, this throws when arguments are built at navigation.

@@ -19,9 +19,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class RecemAdicionadoFragment :
-    Fragment(R.layout.fragment_recem_adicionado),
+    Hilt_RecemAdicionadoFragment(R.layout.fragment_recem_adicionado),
     MangasAdapter.MangaListener {
 
     private val viewModel: RecemAdicionadoViewModel by viewModels()

@@ -16,8 +16,8 @@ import com.pelronia.mangareader.databinding.FragmentRecomendadoBinding
 import com.pelronia.mangareader.ui.grupo.GrupoFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RecomendadoFragment : Fragment(R.layout.fragment_recomendado), MangasAdapter.MangaListener {
+@AndroidEntryPoint(Fragment::class)
+class RecomendadoFragment : Hilt_RecomendadoFragment(R.layout.fragment_recomendado), MangasAdapter.MangaListener {
 
     private var _binding: FragmentRecomendadoBinding? = null
     /**

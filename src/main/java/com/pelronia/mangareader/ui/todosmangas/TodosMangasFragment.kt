@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class TodosMangasFragment : Fragment(R.layout.fragment_todos_mangas), MangasAdapter.MangaListener {
+@AndroidEntryPoint(Fragment::class)
+class TodosMangasFragment : Hilt_TodosMangasFragment(R.layout.fragment_todos_mangas), MangasAdapter.MangaListener {
 
     private var _binding: FragmentTodosMangasBinding? = null
     /**

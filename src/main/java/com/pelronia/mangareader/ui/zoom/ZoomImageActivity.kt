@@ -6,8 +6,8 @@ import com.bumptech.glide.Glide
 import com.pelronia.mangareader.databinding.ActivityZoomImageBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ZoomImageActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ZoomImageActivity : Hilt_ZoomImageActivity() {
 
     private var _binding: ActivityZoomImageBinding? = null
     /**

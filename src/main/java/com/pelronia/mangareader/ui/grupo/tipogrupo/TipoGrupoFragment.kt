@@ -14,8 +14,8 @@ import com.pelronia.mangareader.data.network.model.Manga.Data
 import com.pelronia.mangareader.databinding.FragmentTipoGrupoBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TipoGrupoFragment : Fragment, MangasAdapter.MangaListener {
+@AndroidEntryPoint(Fragment::class)
+class TipoGrupoFragment : Hilt_TipoGrupoFragment, MangasAdapter.MangaListener {
 
     private val viewModel: TipoGrupoViewModel by viewModels()
     private var _binding: FragmentTipoGrupoBinding? = null
@@ -36,7 +36,7 @@ class TipoGrupoFragment : Fragment, MangasAdapter.MangaListener {
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed. This
         // avoids stacking observers each time the view is recreated.
-        viewModel.getMangaList().observe(viewLifecycleOwner, {
+        viewModel.mangaList.observe(viewLifecycleOwner, {
             adapter.submitData(viewLifecycleOwner.lifecycle, it)
         })
 

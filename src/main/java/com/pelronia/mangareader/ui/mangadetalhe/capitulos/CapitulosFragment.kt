@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class CapitulosFragment : Fragment(R.layout.fragment_capitulos), CapitulosAdapter.CapitulosListener {
+@AndroidEntryPoint(Fragment::class)
+class CapitulosFragment : Hilt_CapitulosFragment(R.layout.fragment_capitulos), CapitulosAdapter.CapitulosListener {
 
     private var _binding: FragmentCapitulosBinding? = null
     /**

@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Reader screen: while it is shown, the status bar and bottom navigation are hidden, and
  * onDestroyView restores both.
  */
-@AndroidEntryPoint
-class LeitorFragment: Fragment(R.layout.fragment_leitor) {
+@AndroidEntryPoint(Fragment::class)
+class LeitorFragment: Hilt_LeitorFragment(R.layout.fragment_leitor) {
 
     private var _binding: FragmentLeitorBinding? = null
     /**

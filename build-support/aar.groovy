@@ -165,7 +165,7 @@ project.addCompileSourceRoot(genR.path)
 // stubs/: stand-ins for libraries no registry serves (built with the app) and the MangaDex server (tests, start)
 project.addCompileSourceRoot(new File(basedir, 'stubs/java').path)
 project.addTestCompileSourceRoot(new File(basedir, 'src/test/kotlin').path)
-project.addTestCompileSourceRoot(new File(basedir, 'stubs/mangadex').path)
+project.addTestCompileSourceRoot(new File(basedir, 'stubs/servidor').path)
 
 // ---- Robolectric: binary resources from the aapt2-built APK ----
 def cfg = new File(target, 'test-classes/com/android/tools/test_config.properties')

@@ -1,15 +1,26 @@
 package com.pelronia.mangareader
 
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.pelronia.mangareader.adapter.MangasAdapter
+import com.pelronia.mangareader.adapter.MangasHorizontalAdapter
+import com.pelronia.mangareader.data.network.model.Manga
+import com.pelronia.mangareader.ui.main.MainActivity
 import mangadex.ServidorMangaDex
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The MangaDex replacement from stubs/, started once per test JVM; the app reaches it through "mangadex.url". */
 object Servidor {
     private val servidor: ServidorMangaDex by lazy { ServidorMangaDex.iniciar(0, ServidorMangaDex.DADOS_PADRAO) }
 
-    fun apontar() {
+    fun apontar(): String {
         System.setProperty("mangadex.url", servidor.url())
+        return servidor.url()
     }
 }
 
@@ -22,4 +33,36 @@ fun esperar(segundos: Int = 10, pronto: () -> Boolean) {
         check(System.currentTimeMillis() < fim) { "condition not reached in $segundos s" }
         Thread.sleep(20)
     }
+}
+
+/** MainActivity on the Home screen, against the replacement server. */
+fun abrirMain(): MainActivity {
+    Servidor.apontar()
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+}
+
+val MainActivity.nav: NavController
+    get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+/** The fragment on screen in the nav host. */
+val MainActivity.tela: Fragment
+    get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+/** The mangas a list holds, from its paging or list adapter. */
+fun RecyclerView.mangas(): List<Manga.Data> = when (val a = adapter) {
+    is ConcatAdapter -> a.adapters.filterIsInstance<MangasAdapter>().single().snapshot().items
+    is MangasAdapter -> a.snapshot().items
+    is MangasHorizontalAdapter -> a.currentList
+    else -> error("not a manga list: $a")
+}
+
+fun RecyclerView.titulos(): List<String?> = mangas().map { it.atributos.titulo["en"] }
+
+/** Waits until the list holds item [posicao], scrolls to it and taps it. */
+fun RecyclerView.tocar(posicao: Int = 0) {
+    esperar { (adapter?.itemCount ?: 0) > posicao }
+    scrollToPosition(posicao)
+    esperar { findViewHolderForAdapterPosition(posicao) != null }
+    findViewHolderForAdapterPosition(posicao)!!.itemView.performClick()
+    esperar { true }
 }

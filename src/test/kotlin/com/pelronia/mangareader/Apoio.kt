@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.drawee.view.SimpleDraweeView
 import com.pelronia.mangareader.adapter.MangasAdapter
 import com.pelronia.mangareader.adapter.MangasHorizontalAdapter
 import com.pelronia.mangareader.data.network.model.Manga
@@ -66,3 +67,6 @@ fun RecyclerView.tocar(posicao: Int = 0) {
     findViewHolderForAdapterPosition(posicao)!!.itemView.performClick()
     esperar { true }
 }
+
+/** The address a Drawee view was given to load; Fresco shows it only in its controller's description. */
+fun SimpleDraweeView.uri(): String = Regex("uri=([^,]+)").find(controller.toString())!!.groupValues[1]

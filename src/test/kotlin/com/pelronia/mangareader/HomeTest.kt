@@ -24,7 +24,7 @@ class HomeTest {
 
         // mangas of the latest chapters; newest safe mangas without the excluded tag; completed ones
         assertEquals(listOf("Blade of Dawn", "Sakura School Days", "Another World Chef", "Hero Academy Zero"), capitulos.titulos())
-        assertEquals(listOf("Another World Chef", "Blade of Dawn", "Sakura School Days", "Midnight Spirits"), novos.titulos())
+        assertEquals(listOf("Another World Chef", "Blade of Dawn", "Sakura School Days", "Midnight Spirits", "Dawn Chronicles"), novos.titulos())
         assertEquals(listOf("Sakura School Days", "Midnight Spirits"), completos.titulos())
         // cover URLs come from each manga's cover_art relation
         val blade = novos.mangas()[1]

@@ -40,7 +40,7 @@ class ListasTest {
         val main = abrirMain()
         main.findViewById<RecyclerView>(R.id.recycler_categoria).tocar(0)
         assertEquals("Ação", main.tela.requireView().findViewById<TextView>(R.id.text_categoria).text.toString())
-        carregada(main.lista(R.id.recycler_categoria), "Blade of Dawn")
+        carregada(main.lista(R.id.recycler_categoria), "Blade of Dawn", "Dawn Chronicles")
         assertFalse(main.visivel(R.id.progress_layout))
         assertFalse(main.visivel(R.id.text_noInternet))
         main.lista(R.id.recycler_categoria).tocar(0)
@@ -78,9 +78,9 @@ class ListasTest {
         assertEquals(listOf("Novos capítulos", "Novos mangás", "Recomendados", "Todos"), (0 until abas.tabCount).map { abas.getTabAt(it)!!.text })
         val esperado = listOf(
             R.id.recycler_recem_adicionado to listOf("Blade of Dawn", "Sakura School Days", "Another World Chef", "Hero Academy Zero"),
-            R.id.recycler_novos_mangas to listOf("Another World Chef", "Blade of Dawn", "Sakura School Days", "Midnight Spirits"),
-            R.id.recycler_recomendado to listOf("Hero Academy Zero", "Sakura School Days", "Another World Chef", "Blade of Dawn", "Midnight Spirits"),
-            R.id.recycler_manga to listOf("Another World Chef", "Blade of Dawn", "Midnight Spirits", "Sakura School Days"))
+            R.id.recycler_novos_mangas to listOf("Another World Chef", "Blade of Dawn", "Sakura School Days", "Midnight Spirits", "Dawn Chronicles"),
+            R.id.recycler_recomendado to listOf("Hero Academy Zero", "Sakura School Days", "Another World Chef", "Blade of Dawn", "Midnight Spirits", "Dawn Chronicles"),
+            R.id.recycler_manga to listOf("Another World Chef", "Blade of Dawn", "Dawn Chronicles", "Midnight Spirits", "Sakura School Days"))
         val paginas = main.tela.requireView().findViewById<ViewPager2>(R.id.viewpager2)
         esperado.forEachIndexed { i, (lista, titulos) ->
             paginas.currentItem = i

@@ -1,10 +1,12 @@
 package com.pelronia.mangareader
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.pelronia.mangareader.ui.splash.SplashActivity
+import androidx.test.core.app.ApplicationProvider
+import com.pelronia.mangareader.adapter.CategoriaAdapter
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,9 +17,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The start (README): plays the host's part. Robolectric starts MyApp and the launcher activity,
- * which opens MainActivity against the MangaDex replacement; once Home has loaded it prints what
- * each row shows and writes target/home.png. Not part of `mvn test`: run with -Dtest=IniciarApp.
+ * The start (README), not part of `mvn test`: plays the host's part. Robolectric has started MyApp;
+ * this starts the launcher activity the manifest names and each activity it opens in turn (SplashActivity,
+ * then MainActivity) against the MangaDex replacement, waits for Home, prints what each row shows
+ * and writes target/home.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,28 +29,25 @@ class IniciarApp {
     @Test
     fun iniciar() {
         Servidor.apontar()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val main = Robolectric.buildActivity(Class.forName(shadowOf(splash).nextStartedActivity.component!!.className)
-            .asSubclass(android.app.Activity::class.java), shadowOf(splash).nextStartedActivity).setup().get()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        var tela: Activity? = null
+        while (intent != null) {
+            tela = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+                .setup().get()
+            intent = shadowOf(tela).nextStartedActivity
+        }
+        val main = tela!!
         val linhas = listOf(R.id.recycler_novos_capitulos, R.id.recycler_novos_mangas, R.id.recycler_completos, R.id.recycler_categoria)
             .map { main.findViewById<RecyclerView>(it) }
         esperar(30) { linhas.all { (it.adapter?.itemCount ?: 0) > 0 } }
-        Thread.sleep(1000)
-        esperar { true }
-        linhas.forEach { linha ->
-            val textos = (0 until linha.childCount).flatMap { i -> textos(linha.getChildAt(i)) }
-            println(main.resources.getResourceEntryName(linha.id) + ": " + textos.joinToString(" | "))
-        }
+        println("tela: " + main.javaClass.simpleName)
+        linhas.dropLast(1).forEach { println(main.resources.getResourceEntryName(it.id) + ": " + it.titulos().joinToString(" | ")) }
+        println("categorias: " + (linhas.last().adapter as CategoriaAdapter).categoriaList.joinToString(" | ") { it.nome })
         val raiz = main.window.decorView
         val imagem = Bitmap.createBitmap(raiz.width, raiz.height, Bitmap.Config.ARGB_8888)
         raiz.draw(Canvas(imagem))
         File("target/home.png").outputStream().use { imagem.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: target/home.png")
-    }
-
-    private fun textos(v: android.view.View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { textos(v.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -2,6 +2,8 @@ package com.pelronia.mangareader
 
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ConcatAdapter
@@ -9,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.pelronia.mangareader.adapter.MangasAdapter
 import com.pelronia.mangareader.adapter.MangasHorizontalAdapter
+import com.pelronia.mangareader.data.db.FavoritoDatabase
+import com.pelronia.mangareader.data.db.dao.FavoritoDao
 import com.pelronia.mangareader.data.network.model.Manga
 import com.pelronia.mangareader.ui.main.MainActivity
 import mangadex.ServidorMangaDex
@@ -48,6 +52,14 @@ val MainActivity.nav: NavController
 /** The fragment on screen in the nav host. */
 val MainActivity.tela: Fragment
     get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+/** The English title of the manga handed to the screen on display. */
+val MainActivity.mangaAberto: String?
+    get() = tela.requireArguments().getParcelable<Manga.Data>("dadosManga")!!.atributos.titulo["en"]
+
+/** The app's own favourites database file, opened beside the app's instance. */
+fun favoritos(): FavoritoDao = Room.databaseBuilder(ApplicationProvider.getApplicationContext(),
+    FavoritoDatabase::class.java, "favorito_db").allowMainThreadQueries().build().favoritoDao()
 
 /** The mangas a list holds, from its paging or list adapter. */
 fun RecyclerView.mangas(): List<Manga.Data> = when (val a = adapter) {

@@ -4,16 +4,13 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
 import androidx.viewpager2.widget.ViewPager2
 import at.blogc.android.views.ExpandableTextView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
-import com.pelronia.mangareader.data.db.FavoritoDatabase
 import com.pelronia.mangareader.data.network.model.Capitulos
-import com.pelronia.mangareader.data.network.model.Manga
 import com.pelronia.mangareader.ui.main.MainActivity
 import com.pelronia.mangareader.ui.mangadetalhe.MangaDetalheFragment
 import com.pelronia.mangareader.ui.zoom.ZoomImageActivity
@@ -59,7 +56,7 @@ class DetalheTest {
         val abas = main.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("Descrição", "Capítulos"), (0 until abas.tabCount).map { abas.getTabAt(it)!!.text })
 
-        val dao = Room.databaseBuilder(main, FavoritoDatabase::class.java, "favorito_db").allowMainThreadQueries().build().favoritoDao()
+        val dao = favoritos()
         val fab = main.findViewById<FloatingActionButton>(R.id.fabFavorito)
         esperar { shadowOf(fab.drawable).createdFromResId == R.drawable.ic_favorito_nao_selecionado }
         fab.performClick()
@@ -93,7 +90,7 @@ class DetalheTest {
         val genero = aba.findViewById<RecyclerView>(R.id.recycler_genero_semelhante)
         esperar { genero.titulos() == listOf("Blade of Dawn", "Dawn Chronicles") }
         genero.tocar(1)
-        esperar { main.tela.requireArguments().getParcelable<Manga.Data>("dadosManga")!!.atributos.titulo["en"] == "Dawn Chronicles" }
+        esperar { main.mangaAberto == "Dawn Chronicles" }
         assertEquals(R.id.mangaDetalheFragment, main.nav.currentDestination!!.id)
     }
 

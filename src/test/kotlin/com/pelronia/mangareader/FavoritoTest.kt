@@ -3,13 +3,8 @@ package com.pelronia.mangareader
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.pelronia.mangareader.data.db.FavoritoDatabase
-import com.pelronia.mangareader.data.db.dao.FavoritoDao
 import com.pelronia.mangareader.data.db.model.Favorito
-import com.pelronia.mangareader.data.network.model.Manga
 import com.pelronia.mangareader.ui.main.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -21,9 +16,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class FavoritoTest {
 
-    /** The app's own database file, opened beside the app's instance. */
-    private val dao: FavoritoDao = Room.databaseBuilder(ApplicationProvider.getApplicationContext(),
-        FavoritoDatabase::class.java, "favorito_db").allowMainThreadQueries().build().favoritoDao()
+    private val dao = favoritos()
 
     private fun manga(n: Int) = "a0000000-0000-4000-8000-00000000000$n"
 
@@ -59,7 +52,7 @@ class FavoritoTest {
 
         lista.getChildAt(1).performClick()
         esperar { main.nav.currentDestination!!.id == R.id.mangaDetalheFragment }
-        assertEquals("Sakura School Days", main.tela.requireArguments().getParcelable<Manga.Data>("dadosManga")!!.atributos.titulo["en"])
+        assertEquals("Sakura School Days", main.mangaAberto)
     }
 
     @Test

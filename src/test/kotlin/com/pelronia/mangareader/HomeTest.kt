@@ -4,7 +4,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelronia.mangareader.data.db.model.Categoria
-import com.pelronia.mangareader.data.network.model.Manga
 import com.smarteist.autoimageslider.SliderView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,12 +42,12 @@ class HomeTest {
 
         main.findViewById<RecyclerView>(R.id.recycler_novos_mangas).tocar(1)
         assertEquals(R.id.mangaDetalheFragment, main.nav.currentDestination!!.id)
-        assertEquals("Blade of Dawn", main.tela.requireArguments().getParcelable<Manga.Data>("dadosManga")!!.atributos.titulo["en"])
+        assertEquals("Blade of Dawn", main.mangaAberto)
         voltar()
 
         main.findViewById<SliderView>(R.id.imageSlider).getChildAt(0).performClick()
         esperar { true }
-        assertEquals("Blade of Dawn", main.tela.requireArguments().getParcelable<Manga.Data>("dadosManga")!!.atributos.titulo["en"])
+        assertEquals("Blade of Dawn", main.mangaAberto)
         voltar()
 
         main.findViewById<RecyclerView>(R.id.recycler_categoria).tocar(5)

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.pelronia.mangareader.adapter.MangaLoadStateAdapter
-import com.pelronia.mangareader.data.network.model.Manga
 import com.pelronia.mangareader.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,7 +65,7 @@ class ListasTest {
         main.findViewById<TextView>(R.id.textshow_novoscapitulos).performClick()
         carregada(main.lista(R.id.recycler_tipo_grupo), "Blade of Dawn", "Sakura School Days", "Another World Chef", "Hero Academy Zero")
         main.lista(R.id.recycler_tipo_grupo).tocar(2)
-        assertEquals("Another World Chef", main.tela.requireArguments().getParcelable<Manga.Data>("dadosManga")!!.atributos.titulo["en"])
+        assertEquals("Another World Chef", main.mangaAberto)
     }
 
     @Test
@@ -87,7 +86,7 @@ class ListasTest {
             esperar { main.findViewById<RecyclerView>(lista)?.titulos() == titulos }
         }
         main.findViewById<RecyclerView>(R.id.recycler_manga).tocar(1)
-        assertEquals("Blade of Dawn", main.tela.requireArguments().getParcelable<Manga.Data>("dadosManga")!!.atributos.titulo["en"])
+        assertEquals("Blade of Dawn", main.mangaAberto)
         main.nav.popBackStack()
         esperar { true }
 

@@ -2,6 +2,7 @@ package com.pelronia.mangareader
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -131,9 +132,11 @@ class DetalheTest {
 
     @Test
     fun zoomMostraAUrlEFechaAoToque() {
-        val zoom = Robolectric.buildActivity(ZoomImageActivity::class.java,
-            Intent().putExtra("url", "https://uploads.mangadex.org/covers/x/y.jpg")).setup().get()
-        (zoom.findViewById<View>(R.id.image_zoom).parent as View).performClick()
+        val url = Servidor.apontar() + "data-saver/hash01/1.jpg"
+        val zoom = Robolectric.buildActivity(ZoomImageActivity::class.java, Intent().putExtra("url", url)).setup().get()
+        val imagem = zoom.findViewById<ImageView>(R.id.image_zoom)
+        esperar { imagem.drawable != null }
+        (imagem.parent as View).performClick()
         assertTrue(zoom.isFinishing)
     }
 }

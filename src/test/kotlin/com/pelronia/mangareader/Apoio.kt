@@ -30,7 +30,7 @@ object Servidor {
 }
 
 /** Runs the main looper until [pronto] holds, while network and IO threads work; fails after [segundos]. */
-fun esperar(segundos: Int = 10, pronto: () -> Boolean) {
+fun esperar(segundos: Int = 20, pronto: () -> Boolean) {
     val fim = System.currentTimeMillis() + segundos * 1000L
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()

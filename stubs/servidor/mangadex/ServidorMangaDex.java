@@ -31,7 +31,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
+import java.util.function.BiPredicate;
 import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
@@ -93,13 +93,13 @@ public final class ServidorMangaDex {
     // ---- /manga ----
     private List<JsonObject> manga(Map<String, List<String>> q) {
         List<JsonObject> lista = lista("manga");
-        filtrar(lista, q.get("ids[]"), m -> q.get("ids[]").contains(id(m)));
-        filtrar(lista, q.get("title"), m -> titulos(m).stream().anyMatch(t ->
-                t.toLowerCase().contains(q.get("title").get(0).toLowerCase())));
-        filtrar(lista, q.get("includedTags[]"), m -> tags(m).containsAll(q.get("includedTags[]")));
-        filtrar(lista, q.get("excludedTags[]"), m -> Collections.disjoint(tags(m), q.get("excludedTags[]")));
-        filtrar(lista, q.get("status[]"), m -> q.get("status[]").contains(atributo(m, "status")));
-        filtrar(lista, q.get("contentRating[]"), m -> q.get("contentRating[]").contains(atributo(m, "contentRating")));
+        filtrar(lista, q, "ids[]", (m, ids) -> ids.contains(id(m)));
+        filtrar(lista, q, "title", (m, titulo) -> titulos(m).stream().anyMatch(t ->
+                t.toLowerCase().contains(titulo.get(0).toLowerCase())));
+        filtrar(lista, q, "includedTags[]", (m, incluir) -> tags(m).containsAll(incluir));
+        filtrar(lista, q, "excludedTags[]", (m, excluir) -> Collections.disjoint(tags(m), excluir));
+        filtrar(lista, q, "status[]", (m, status) -> status.contains(atributo(m, "status")));
+        filtrar(lista, q, "contentRating[]", (m, tipos) -> tipos.contains(atributo(m, "contentRating")));
         ordenar(lista, q, "title", Comparator.comparing(m -> titulos(m).get(0)));
         ordenar(lista, q, "createdAt", Comparator.comparing(m -> atributo(m, "createdAt")));
         ordenar(lista, q, "followedCount", Comparator.comparingDouble(m -> numero(atributo(m, "followedCount"))));
@@ -109,7 +109,7 @@ public final class ServidorMangaDex {
     // ---- /chapter ----
     private List<JsonObject> capitulos(Map<String, List<String>> q) {
         List<JsonObject> lista = lista("chapter");
-        filtrar(lista, q.get("manga"), c -> relacoes(c, "manga").contains(q.get("manga").get(0)));
+        filtrar(lista, q, "manga", (c, manga) -> relacoes(c, "manga").contains(manga.get(0)));
         ordenar(lista, q, "updatedAt", Comparator.comparing(c -> atributo(c, "updatedAt")));
         ordenar(lista, q, "chapter", Comparator.comparingDouble(c -> numero(atributo(c, "chapter"))));
         return lista;
@@ -118,8 +118,8 @@ public final class ServidorMangaDex {
     // ---- /cover ----
     private List<JsonObject> capas(Map<String, List<String>> q) {
         List<JsonObject> lista = lista("cover");
-        filtrar(lista, q.get("manga[]"), c -> !Collections.disjoint(relacoes(c, "manga"), q.get("manga[]")));
-        filtrar(lista, q.get("ids[]"), c -> q.get("ids[]").contains(id(c)));
+        filtrar(lista, q, "manga[]", (c, mangas) -> !Collections.disjoint(relacoes(c, "manga"), mangas));
+        filtrar(lista, q, "ids[]", (c, ids) -> ids.contains(id(c)));
         ordenar(lista, q, "volume", Comparator.comparingDouble(c -> numero(atributo(c, "volume"))));
         return lista;
     }
@@ -135,7 +135,7 @@ public final class ServidorMangaDex {
                 capitulo.add("dataSaver", atributos.get("dataSaver"));
                 JsonObject r = new JsonObject();
                 r.addProperty("result", "ok");
-                r.addProperty("baseUrl", url().substring(0, url().length() - 1));
+                r.addProperty("baseUrl", url().replaceAll("/$", ""));
                 r.add("chapter", capitulo);
                 json(troca, 200, r);
                 return;
@@ -165,9 +165,12 @@ public final class ServidorMangaDex {
         return lista;
     }
 
-    private static <T> void filtrar(List<JsonObject> lista, T parametro, Predicate<JsonObject> manter) {
-        if (parametro != null) {
-            lista.removeIf(manter.negate());
+    // A parameter that the request leaves out selects nothing away
+    private static void filtrar(List<JsonObject> lista, Map<String, List<String>> q, String parametro,
+            BiPredicate<JsonObject, List<String>> manter) {
+        List<String> valores = q.get(parametro);
+        if (valores != null) {
+            lista.removeIf(o -> !manter.test(o, valores));
         }
     }
 

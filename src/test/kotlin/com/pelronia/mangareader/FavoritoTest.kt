@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelronia.mangareader.data.db.model.Favorito
 import com.pelronia.mangareader.ui.main.MainActivity
+import com.pelronia.mangareader.ui.mangadetalhe.MangaDetalheFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -60,6 +61,31 @@ class FavoritoTest {
         val main = abrirFavoritos()
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.text_manga_favorito).visibility)
         assertEquals(emptyList<String>(), main.titulos())
+    }
+
+    /** A Favoritos tab opened before lists what the detail's button added or removed since. */
+    @Test
+    fun favoritosReabertosMostramOQueODetalheMudou() {
+        val main = abrirFavoritos()
+        val barra = main.findViewById<BottomNavigationView>(R.id.bottom_nav)
+        fun alternarNoDetalhe(posicao: Int, total: Int) {
+            barra.selectedItemId = R.id.nav_home
+            esperar { main.findViewById<RecyclerView?>(R.id.recycler_novos_mangas) != null }
+            main.findViewById<RecyclerView>(R.id.recycler_novos_mangas).tocar(posicao)
+            esperar { main.tela is MangaDetalheFragment && main.tela.view != null }
+            main.findViewById<View>(R.id.fabFavorito).performClick()
+            esperar { runBlocking { dao.getFavoritos().first() }.size == total }
+            main.findViewById<View>(R.id.image_back).performClick()
+            esperar { main.nav.currentDestination!!.id == R.id.nav_home }
+        }
+        (0..2).forEach { alternarNoDetalhe(it, it + 1) }
+        barra.selectedItemId = R.id.nav_favorite
+        esperar { main.titulos() == listOf("Sakura School Days", "Blade of Dawn", "Another World Chef") }
+        assertEquals(View.GONE, main.findViewById<View>(R.id.text_manga_favorito).visibility)
+
+        alternarNoDetalhe(1, 2)
+        barra.selectedItemId = R.id.nav_favorite
+        esperar { main.titulos() == listOf("Sakura School Days", "Another World Chef") }
     }
 
     /** Favourites from the 100th on, newest first, are removed: the 99 newest stay. */

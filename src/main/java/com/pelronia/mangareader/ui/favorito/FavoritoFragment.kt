@@ -47,6 +47,7 @@ class FavoritoFragment : Hilt_FavoritoFragment(R.layout.fragment_favorito), Favo
                 else -> {}
             }
         }
+        viewModel.getFavoritos()
 
     }
 

@@ -23,20 +23,13 @@ class FavoritoViewModel @Inject constructor(
 
     private val _mangaList: MutableLiveData<Resource<List<Manga.Data>>> = MutableLiveData()
 
-    /**
-     * Runs once per ViewModel, so a recreated fragment receives the last posted value instead of
-     * reloading.
-     */
-    init {
-        getFavoritos()
-    }
-
     val mangaList: LiveData<Resource<List<Manga.Data>>>
         get() = _mangaList
 
 
 
-    private fun getFavoritos() = viewModelScope.launch {
+    /** Called by the fragment each time its view is created, so the list is read afresh. */
+    fun getFavoritos() = viewModelScope.launch {
         _mangaList.postValue(Resource.Loading())
 
         var count =0
@@ -75,8 +68,8 @@ class FavoritoViewModel @Inject constructor(
         }
 
         val listaOrdenada = listaManga.sortedBy { it.posicaoAdicionada }.asReversed()
-        // Only the first result is kept. removerFavorito edits this same list in place.
-        if(!::mangaSorted.isInitialized) mangaSorted = listaOrdenada.toMutableList()
+        // Each load replaces the list. removerFavorito edits this same list in place.
+        mangaSorted = listaOrdenada.toMutableList()
         _mangaList.postValue(Resource.Sucesso(mangaSorted))
     }
 

@@ -3,13 +3,18 @@ package com.pelronia.mangareader
 import android.os.Bundle
 import android.os.Parcel
 import android.widget.FrameLayout
+import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.pelronia.mangareader.adapter.CapitulosAdapter
+import com.pelronia.mangareader.adapter.MangasAdapter
+import com.pelronia.mangareader.adapter.MangasHorizontalAdapter
 import com.pelronia.mangareader.data.db.model.Categoria
 import com.pelronia.mangareader.data.network.MangaService
 import com.pelronia.mangareader.data.network.model.Capitulos
@@ -77,8 +82,25 @@ class RegrasTest {
         assertEquals(listOf("2"), primeira.data.map { it.atributos.numeroCapitulo })
         assertEquals(null to 2, primeira.prevKey to primeira.nextKey)
         assertEquals(listOf("1"), pagina(fonte.load(LoadParams.Append(2, 2, false))).data.map { it.atributos.numeroCapitulo })
-        // a page left empty by the filter ends the paging
-        assertNull(pagina(fonte.load(LoadParams.Refresh(null, 1, false))).nextKey)
+        // a page left empty by the filter does not end the paging: the older chapters follow
+        val vazia = pagina(fonte.load(LoadParams.Refresh(null, 1, false)))
+        assertEquals(emptyList<Capitulos.Data>() to 1, vazia.data to vazia.nextKey)
+        // a request the server refuses is an error, not an empty last page
+        assertTrue(fonte.load(LoadParams.Refresh(null, 101, false)) is LoadResult.Error)
+    }
+
+    /** The keys a list of two pages of two gets back after invalidation, anchored on its first and second page. */
+    private suspend fun <T : Any> chavesAoAtualizar(fonte: PagingSource<Int, T>): List<Int?> {
+        val paginas = listOf(pagina(fonte.load(LoadParams.Refresh(null, 2, false))), pagina(fonte.load(LoadParams.Append(2, 2, false))))
+        val config = PagingConfig(pageSize = 2, initialLoadSize = 2)
+        return listOf(0, paginas[0].data.size).map { fonte.getRefreshKey(PagingState(paginas, it, config, 0)) }
+    }
+
+    @Test
+    fun atualizarRecomecaNaPaginaDaAncora() = runBlocking {
+        assertEquals(listOf(0, 2), chavesAoAtualizar(MangaPagingSource(servico(), "todosmangas", "")))
+        assertEquals(listOf(0, 2), chavesAoAtualizar(PesquisaPagingSource("o", servico())))
+        assertEquals(listOf(0, 2), chavesAoAtualizar(CapituloPagingSource(servico(), "a0000000-0000-4000-8000-000000000001")))
     }
 
     @Test
@@ -90,9 +112,16 @@ class RegrasTest {
         assertTrue(PesquisaPagingSource("x", servico).load(LoadParams.Refresh(null, 5, false)) is LoadResult.Error)
     }
 
+    /** [adapter]'s rows alone on MainActivity's screen. */
+    private fun emLista(adapter: RecyclerView.Adapter<*>): RecyclerView {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val lista = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        activity.setContentView(FrameLayout(activity).apply { addView(lista) })
+        return lista
+    }
+
     @Test
     fun idiomaViraCodigoDaBandeira() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val idiomas = listOf("pt-br", "en", "es-la", "fa", "he", "fr")
         val capitulos = idiomas.mapIndexed { i, idioma ->
             Capitulos.Data("c$i", Capitulos.Atributos("$i", "h", listOf("1.jpg"), idioma), emptyList())
@@ -100,12 +129,26 @@ class RegrasTest {
         val adapter = CapitulosAdapter(object : CapitulosAdapter.CapitulosListener {
             override fun onClickCapitulo(capitulo: Capitulos.Data) {}
         })
-        val lista = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
-        activity.setContentView(FrameLayout(activity).apply { addView(lista) })
-        adapter.submitData(activity.lifecycle, PagingData.from(capitulos))
+        val lista = emLista(adapter)
+        adapter.submitData((lista.context as MainActivity).lifecycle, PagingData.from(capitulos))
         esperar { lista.childCount == idiomas.size }
         assertEquals(listOf("br", "us", "es", "ir", "il", "fr").map { "https://flagcdn.com/40x30/$it.png" },
             (0 until idiomas.size).map { lista.getChildAt(it).findViewById<SimpleDraweeView>(R.id.image_pais).uri() })
+    }
+
+    /** A manga whose cover request was refused has no cover URL: its card still shows, in the paged and Home lists. */
+    @Test
+    fun mangaSemCapaMostraOCartao() = runBlocking {
+        val manga = pagina(MangaPagingSource(servico(), "todosmangas", "").load(LoadParams.Refresh(null, 1, false)))
+            .data.single().copy(urlCapa = null, urlCapaLow = null)
+        val paginada = MangasAdapter(object : MangasAdapter.MangaListener { override fun onClickManga(manga: Manga.Data) {} })
+        val lista = emLista(paginada)
+        paginada.submitData((lista.context as MainActivity).lifecycle, PagingData.from(listOf(manga)))
+        esperar { lista.childCount == 1 }
+        val horizontal = MangasHorizontalAdapter(object : MangasHorizontalAdapter.MangaHorizontalListener { override fun onClickManga(manga: Manga.Data) {} })
+        val linha = emLista(horizontal)
+        horizontal.submitList(listOf(manga))
+        esperar { linha.childCount == 1 }
     }
 
     /** Writes the arguments' bundle to a parcel and reads it back, as the system does on recreation. */

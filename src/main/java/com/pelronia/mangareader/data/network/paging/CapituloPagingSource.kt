@@ -19,6 +19,7 @@ class CapituloPagingSource(
             val offset = params.key ?:0
              // Keys are item offsets starting at 0, and chapters are requested newest first.
              val response = service.listaCapitulos(idManga, params.loadSize, offset,"desc")
+            if (!response.isSuccessful) throw HttpException(response)
             val capitulos = response.body()
             // Chapters with an empty listaUrlFinal are dropped, so a page can hold fewer than
             // loadSize items while offsets still step by loadSize.
@@ -27,11 +28,11 @@ class CapituloPagingSource(
             }
 
             // With loadSize 20 at offset 40, prevKey is 20 and nextKey 60. Offset 0 has no
-            // previous page, and an empty filtered page ends paging.
+            // previous page, and only a page the server returns empty ends paging.
             LoadResult.Page(
                 dados,
                 prevKey = if (offset == 0) null else offset - params.loadSize,
-                nextKey = if (dados.isNotEmpty()) offset + params.loadSize else null
+                nextKey = if (capitulos?.dados.orEmpty().isNotEmpty()) offset + params.loadSize else null
 
             )
         }catch (exception: IOException){
@@ -46,6 +47,7 @@ class CapituloPagingSource(
     override fun getRefreshKey(state: PagingState<Int, Capitulos.Data>): Int? {
         val anchorPosition = state.anchorPosition ?: return null
         val page = state.closestPageToPosition(anchorPosition)
-        return page?.prevKey?.plus(1) ?: page?.nextKey?.minus(1)
+        // Keys are offsets: the anchor page starts one page after its prevKey or one page before its nextKey.
+        return page?.prevKey?.plus(state.config.pageSize) ?: page?.nextKey?.minus(state.config.pageSize)
     }
 }

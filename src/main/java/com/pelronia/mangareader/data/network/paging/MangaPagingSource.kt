@@ -160,8 +160,8 @@ class MangaPagingSource(
     override fun getRefreshKey(state: PagingState<Int, Manga.Data>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            // With prevKey 20 this returns 21. With only nextKey 60 it returns 59.
-            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+            // Keys are offsets: with pageSize 20, prevKey 20 gives 40, and only nextKey 60 gives 40.
+            anchorPage?.prevKey?.plus(state.config.pageSize) ?: anchorPage?.nextKey?.minus(state.config.pageSize)
         }
     }
 

@@ -88,6 +88,7 @@ class PesquisaPagingSource(
     override fun getRefreshKey(state: PagingState<Int, Manga.Data>): Int? {
         val anchorPosition = state.anchorPosition ?: return null
         val page = state.closestPageToPosition(anchorPosition)
-        return page?.prevKey?.plus(1) ?: page?.nextKey?.minus(1)
+        // Keys are offsets: the anchor page starts one page after its prevKey or one page before its nextKey.
+        return page?.prevKey?.plus(state.config.pageSize) ?: page?.nextKey?.minus(state.config.pageSize)
     }
 }

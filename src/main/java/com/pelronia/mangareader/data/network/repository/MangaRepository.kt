@@ -27,11 +27,13 @@ class MangaRepository@Inject constructor(private val service: MangaService) {
      fun getMangasPaging(tipoRequest: String, categoriaHashId: String= ""): LiveData<PagingData<Manga.Data>> {
         val config = PagingConfig(
             pageSize = 25,
+            initialLoadSize = 25,
             maxSize = 100,
             enablePlaceholders = false
         )
         // A factory, not an instance, because the Pager builds a fresh source after each
-        // invalidation.
+        // invalidation. The first load also takes one page, so the sources' offset keys step by
+        // pageSize throughout.
         val mangaPagingSource = { MangaPagingSource(service, tipoRequest, categoriaHashId) }
         return Pager(config = config, pagingSourceFactory = mangaPagingSource).liveData
     }
@@ -39,6 +41,7 @@ class MangaRepository@Inject constructor(private val service: MangaService) {
     fun getCapitulosPaging(idManga: String): LiveData<PagingData<Capitulos.Data>>{
         val config = PagingConfig(
             pageSize = 30,
+            initialLoadSize = 30,
             maxSize = 100,
             enablePlaceholders = false
         )
@@ -49,6 +52,7 @@ class MangaRepository@Inject constructor(private val service: MangaService) {
     fun getPesquisaPaging(pesquisa: String): LiveData<PagingData<Manga.Data>>{
         val config = PagingConfig(
             pageSize = 25,
+            initialLoadSize = 25,
             maxSize = 100,
             enablePlaceholders = false
         )

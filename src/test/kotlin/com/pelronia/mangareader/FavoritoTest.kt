@@ -46,7 +46,10 @@ class FavoritoTest {
         assertEquals(View.GONE, main.findViewById<View>(R.id.text_manga_favorito).visibility)
 
         val lista = main.findViewById<RecyclerView>(R.id.recycler_favorito)
-        lista.getChildAt(1).findViewById<View>(R.id.image_trash).performClick()
+        val lixeira = lista.getChildAt(1).findViewById<View>(R.id.image_trash)
+        lixeira.performClick()
+        // a second tap while the row is being removed does nothing
+        lixeira.performClick()
         esperar { runBlocking { dao.getFavoritos().first() }.size == 2 }
         assertEquals(listOf(manga(1), manga(2)), runBlocking { dao.getFavoritos().first() }.map { it.idManga })
         assertEquals(listOf("Blade of Dawn", "Sakura School Days"), main.titulos())

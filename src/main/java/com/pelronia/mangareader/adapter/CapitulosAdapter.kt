@@ -22,14 +22,14 @@ class CapitulosAdapter(private val listener: CapitulosListener) :
             oldItem: Capitulos.Data,
             newItem: Capitulos.Data
         ): Boolean {
-            return oldItem == newItem
+            return oldItem.idCapitulo == newItem.idCapitulo
         }
 
         override fun areContentsTheSame(
             oldItem: Capitulos.Data,
             newItem: Capitulos.Data
         ): Boolean {
-            return oldItem.idCapitulo == newItem.idCapitulo
+            return oldItem == newItem
         }
     }
 

@@ -19,12 +19,15 @@ class FavoritoAdapter(private val listener: FavoritoListener, private val mangaL
     inner class MyViewHolder(val binding: ContainerFavoritosBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {
+                // A row already removed has no position while its removal animation runs.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener.onClickManga(mangaList[bindingAdapterPosition])
             }
             // The item is removed from the list, then the row is notified, then the listener is
             // told. bindingAdapterPosition still holds the old slot until the notify call, so both
             // reads refer to the removed row.
             binding.imageTrash.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val manga = mangaList[bindingAdapterPosition]
                 mangaList.remove(manga)
                 notifyItemRemoved(bindingAdapterPosition)
@@ -89,7 +92,7 @@ class FavoritoAdapter(private val listener: FavoritoListener, private val mangaL
                     .build()
 
                 imageManga.controller = aController
-            }
+            }else imageManga.controller = null
         }
     }
 

@@ -81,9 +81,10 @@ class MangasAdapter(
 
         val img = mangas.urlCapaLow?.toUri()
 
-        // Decodes the cover at 180x230 instead of full size, to limit memory per card.
-        val request = ImageRequestBuilder.newBuilderWithSource(img)
-            .setResizeOptions(ResizeOptions(180,230)).build()
+        // Decodes the cover at 180x230 instead of full size, to limit memory per card. With no
+        // cover URL there is no request, and the card shows its placeholder.
+        val request = img?.let { ImageRequestBuilder.newBuilderWithSource(it)
+            .setResizeOptions(ResizeOptions(180,230)).build() }
 
         val controller = Fresco.newDraweeControllerBuilder().setImageRequest(request).build()
 
@@ -102,9 +103,8 @@ class MangasAdapter(
         }
 
         override fun areContentsTheSame(oldItem: Manga.Data, newItem: Manga.Data): Boolean {
-            // Only the title map is compared, so a change to any other field does not rebind the
-            // card.
-            return oldItem.atributos.titulo == newItem.atributos.titulo
+            // The whole data class is compared, so a change to any field shown rebinds the card.
+            return oldItem == newItem
         }
     }
 

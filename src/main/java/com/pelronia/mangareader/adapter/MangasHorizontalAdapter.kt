@@ -48,9 +48,10 @@ class MangasHorizontalAdapter(
             mangaTitulo.text = mangas.atributos.titulo["en"]
             val img = mangas.urlCapaLow?.toUri()
 
-            // Cover is decoded at 210x230, a little wider than the vertical card's size.
-            val request = ImageRequestBuilder.newBuilderWithSource(img)
-                .setResizeOptions(ResizeOptions(210,230)).build()
+            // Cover is decoded at 210x230, a little wider than the vertical card's size. With no
+            // cover URL there is no request.
+            val request = img?.let { ImageRequestBuilder.newBuilderWithSource(it)
+                .setResizeOptions(ResizeOptions(210,230)).build() }
 
             val controller = Fresco.newDraweeControllerBuilder().setImageRequest(request).build()
 

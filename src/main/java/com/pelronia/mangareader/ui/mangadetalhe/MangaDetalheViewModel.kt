@@ -12,6 +12,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @HiltViewModel
 class MangaDetalheViewModel @Inject constructor(
@@ -44,17 +46,22 @@ class MangaDetalheViewModel @Inject constructor(
     private val favoritoChannel = Channel<FavoritoEvent>()
     val favoritoEvent = favoritoChannel.receiveAsFlow()
 
+    // One toggle at a time, so a second quick tap reads what the first one wrote
+    private val favoritoMutex = Mutex()
+
     // Toggles the manga's favourite state and notifies the UI of the result
     fun addOuRemoverFavorito() = viewModelScope.launch {
-        // Takes one current snapshot instead of the observed LiveData. A non-empty result means
-        // the manga is already a favourite.
-        val favoritos = favoritoRepository.getFavoritoById(manga.id).first()
-        if (favoritos.isNotEmpty()){
-            favoritoRepository.remover(manga.id)
-            favoritoChannel.send(FavoritoEvent.FavoritoRemovido)
-        }else{
-            favoritoRepository.add(manga.id)
-            favoritoChannel.send(FavoritoEvent.FavoritoAdicionado)
+        favoritoMutex.withLock {
+            // Takes one current snapshot instead of the observed LiveData. A non-empty result means
+            // the manga is already a favourite.
+            val favoritos = favoritoRepository.getFavoritoById(manga.id).first()
+            if (favoritos.isNotEmpty()){
+                favoritoRepository.remover(manga.id)
+                favoritoChannel.send(FavoritoEvent.FavoritoRemovido)
+            }else{
+                favoritoRepository.add(manga.id)
+                favoritoChannel.send(FavoritoEvent.FavoritoAdicionado)
+            }
         }
 
     }

@@ -15,6 +15,7 @@ import com.pelronia.mangareader.R
 import com.pelronia.mangareader.adapter.LeitorAdapter
 import com.pelronia.mangareader.databinding.FragmentLeitorBinding
 import com.pelronia.mangareader.util.SingletonHelper
+import com.pelronia.mangareader.util.UNITY_INTERSTITIAL
 import com.unity3d.ads.IUnityAdsShowListener
 import com.unity3d.ads.UnityAds
 
@@ -89,29 +90,29 @@ class LeitorFragment: Hilt_LeitorFragment(R.layout.fragment_leitor) {
         else{
             if (UnityAds.isInitialized()){
                 UnityAds.show(requireActivity(),
-                "mangainterstitial",
+                UNITY_INTERSTITIAL,
                 object : IUnityAdsShowListener {
                     override fun onUnityAdsShowFailure(
-                        p0: String?,
-                        p1: UnityAds.UnityAdsShowError?,
-                        p2: String?
+                        placementId: String?,
+                        error: UnityAds.UnityAdsShowError?,
+                        message: String?
                     ) {
 
                     }
 
-                    override fun onUnityAdsShowStart(p0: String?) {
+                    override fun onUnityAdsShowStart(placementId: String?) {
                         // The flag is cleared when the ad starts, so a failed show leaves it set
                         // and a later reader opening tries again.
                         SingletonHelper.mostrarAds = false
                     }
 
-                    override fun onUnityAdsShowClick(p0: String?) {
+                    override fun onUnityAdsShowClick(placementId: String?) {
 
                     }
 
                     override fun onUnityAdsShowComplete(
-                        p0: String?,
-                        p1: UnityAds.UnityAdsShowCompletionState?
+                        placementId: String?,
+                        state: UnityAds.UnityAdsShowCompletionState?
                     ) {
 
                     }

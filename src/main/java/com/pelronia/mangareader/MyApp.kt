@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.pelronia.mangareader.util.UNITY_GAME_ID
 import com.unity3d.ads.IUnityAdsInitializationListener
 import com.unity3d.ads.UnityAds
 import dagger.hilt.android.HiltAndroidApp
@@ -25,10 +26,8 @@ class MyApp  : Hilt_MyApp() {
                         .build()
                 )
 
-                val gameId = "YOUR_UNITY_GAME_ID"
-
                 // Success is only printed; a failed initialization is not acted on.
-                UnityAds.initialize(this, gameId,false, object :IUnityAdsInitializationListener{
+                UnityAds.initialize(this, UNITY_GAME_ID,false, object :IUnityAdsInitializationListener{
                         override fun onInitializationComplete() {
                                 println("unity inicializado")
                         }

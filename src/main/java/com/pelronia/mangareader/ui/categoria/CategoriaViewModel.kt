@@ -9,6 +9,7 @@ import androidx.paging.cachedIn
 import com.pelronia.mangareader.data.db.model.Categoria
 import com.pelronia.mangareader.data.network.model.Manga
 import com.pelronia.mangareader.data.network.repository.MangaRepository
+import com.pelronia.mangareader.util.TIPO_MANGA_CATEGORIA
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -25,6 +26,6 @@ class CategoriaViewModel @Inject constructor(
     val categoriaNome = categoria.nome
 
     //Pagingdata
-    val mangaList: LiveData<PagingData<Manga.Data>> = repository.getMangasPaging("mangascategoria", categoria.tagHashId).cachedIn(viewModelScope)
+    val mangaList: LiveData<PagingData<Manga.Data>> = repository.getMangasPaging(TIPO_MANGA_CATEGORIA, categoria.tagHashId).cachedIn(viewModelScope)
 
 }

@@ -16,6 +16,9 @@ import com.pelronia.mangareader.adapter.SliderAdapter
 import com.pelronia.mangareader.data.db.model.Categoria
 import com.pelronia.mangareader.data.network.model.Manga
 import com.pelronia.mangareader.databinding.FragmentHomeBinding
+import com.pelronia.mangareader.util.TIPO_MANGA_COMPLETO
+import com.pelronia.mangareader.util.TIPO_MANGA_NOVOS
+import com.pelronia.mangareader.util.TIPO_MANGA_RECENTE
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType
 import com.smarteist.autoimageslider.SliderAnimations
 import dagger.hilt.android.AndroidEntryPoint
@@ -126,19 +129,19 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), SliderAdapter.Sl
         // which list the group screen shows.
         binding.textshowNovosmangas.setOnClickListener {
             findNavController().navigate(
-                HomeFragmentDirections.actionNavHomeToTipoGrupoFragment("novosmangas")
+                HomeFragmentDirections.actionNavHomeToTipoGrupoFragment(TIPO_MANGA_NOVOS)
             )
         }
 
         binding.textshowNovoscapitulos.setOnClickListener {
             findNavController().navigate(
-                HomeFragmentDirections.actionNavHomeToTipoGrupoFragment("recentes")
+                HomeFragmentDirections.actionNavHomeToTipoGrupoFragment(TIPO_MANGA_RECENTE)
             )
         }
 
         binding.textshowCompletos.setOnClickListener {
             findNavController().navigate(
-                HomeFragmentDirections.actionNavHomeToTipoGrupoFragment("mangascompletos")
+                HomeFragmentDirections.actionNavHomeToTipoGrupoFragment(TIPO_MANGA_COMPLETO)
             )
         }
 

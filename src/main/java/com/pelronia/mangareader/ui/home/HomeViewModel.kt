@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.pelronia.mangareader.data.network.model.Manga
 import com.pelronia.mangareader.data.network.repository.MangaRepository
+import com.pelronia.mangareader.util.TIPO_MANGA_COMPLETO
+import com.pelronia.mangareader.util.TIPO_MANGA_NOVOS
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.mapLatest
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -29,14 +31,14 @@ class HomeViewModel @Inject constructor(
 
     val mangasNovos: LiveData<List<Manga.Data>> = mangas.mapLatest {
         repository.getMangas(
-            "novosmangas",
+            TIPO_MANGA_NOVOS,
             25
         )
     }.asLiveData()
 
     val mangasCompletos: LiveData<List<Manga.Data>> = mangas.mapLatest {
         repository.getMangas(
-            "mangascompletos",
+            TIPO_MANGA_COMPLETO,
             25
         )
     }.asLiveData()

@@ -8,6 +8,7 @@ import androidx.paging.cachedIn
 import com.pelronia.mangareader.data.network.MangaService
 import com.pelronia.mangareader.data.network.model.Manga
 import com.pelronia.mangareader.data.network.repository.MangaRepository
+import com.pelronia.mangareader.util.TIPO_MANGA_NOVOS
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -21,5 +22,5 @@ class NovosMangasViewModel @Inject constructor(
      * cachedIn keeps loaded pages in viewModelScope, so a recreated view re-observes them without
      * reloading from the first page.
      */
-    val mangaList: LiveData<PagingData<Manga.Data>> = repository.getMangasPaging("novosmangas").cachedIn(viewModelScope)
+    val mangaList: LiveData<PagingData<Manga.Data>> = repository.getMangasPaging(TIPO_MANGA_NOVOS).cachedIn(viewModelScope)
 }

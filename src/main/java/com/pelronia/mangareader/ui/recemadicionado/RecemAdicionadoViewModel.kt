@@ -7,6 +7,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.pelronia.mangareader.data.network.model.Manga
 import com.pelronia.mangareader.data.network.repository.MangaRepository
+import com.pelronia.mangareader.util.TIPO_MANGA_RECENTE
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -18,6 +19,6 @@ class RecemAdicionadoViewModel @Inject constructor(
      * Cached in viewModelScope so loaded pages survive configuration changes and aren't refetched
      * when the fragment re-observes.
      */
-    val mangaList: LiveData<PagingData<Manga.Data>> = repository.getMangasPaging("recentes")
+    val mangaList: LiveData<PagingData<Manga.Data>> = repository.getMangasPaging(TIPO_MANGA_RECENTE)
         .cachedIn(viewModelScope)
 }

@@ -7,6 +7,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.pelronia.mangareader.data.network.model.Manga
 import com.pelronia.mangareader.data.network.repository.MangaRepository
+import com.pelronia.mangareader.util.TIPO_MANGA_RECOMENDADO
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -20,7 +21,7 @@ class RecomendadoViewModel @Inject constructor(
      * again instead of reloading.
      */
     val mangaList: LiveData<PagingData<Manga.Data>> =
-        repository.getMangasPaging("mangasrecomendados").cachedIn(viewModelScope)
+        repository.getMangasPaging(TIPO_MANGA_RECOMENDADO).cachedIn(viewModelScope)
 
 
 }

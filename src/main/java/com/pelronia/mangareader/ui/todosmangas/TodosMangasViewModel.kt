@@ -7,6 +7,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.pelronia.mangareader.data.network.model.Manga
 import com.pelronia.mangareader.data.network.repository.MangaRepository
+import com.pelronia.mangareader.util.TIPO_MANGA_TUDO
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -20,6 +21,6 @@ class TodosMangasViewModel @Inject constructor(
      * instead of reloading.
      */
     val mangaList: LiveData<PagingData<Manga.Data>> =
-        mangaRepository.getMangasPaging("todosmangas").cachedIn(viewModelScope)
+        mangaRepository.getMangasPaging(TIPO_MANGA_TUDO).cachedIn(viewModelScope)
 
 }

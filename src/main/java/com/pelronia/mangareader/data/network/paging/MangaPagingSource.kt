@@ -4,6 +4,13 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.pelronia.mangareader.data.network.MangaService
 import com.pelronia.mangareader.data.network.model.Manga
+import com.pelronia.mangareader.util.TAG_BOYSLOVE
+import com.pelronia.mangareader.util.TIPO_MANGA_CATEGORIA
+import com.pelronia.mangareader.util.TIPO_MANGA_COMPLETO
+import com.pelronia.mangareader.util.TIPO_MANGA_NOVOS
+import com.pelronia.mangareader.util.TIPO_MANGA_RECENTE
+import com.pelronia.mangareader.util.TIPO_MANGA_RECOMENDADO
+import com.pelronia.mangareader.util.TIPO_MANGA_TUDO
 import java.io.IOException
 import retrofit2.HttpException
 
@@ -25,11 +32,11 @@ class MangaPagingSource(
             // Any unrecognised tipoRequest falls back to the full ascending list. categoriaHashId
             // is read only by "mangascategoria".
             val responseManga = when (tipoRequest) {
-                "novosmangas" -> service.novosMangas(
+                TIPO_MANGA_NOVOS -> service.novosMangas(
                     loadSize, position, "desc", "safe",
-                    "5920b825-4181-4a17-beeb-9918b0ff7a30"
+                    TAG_BOYSLOVE
                 )
-                "recentes" -> {
+                TIPO_MANGA_RECENTE -> {
                     // Recent chapters only reference their manga, so collect the ids and fetch those mangas
                     val resultadosItensIds = mutableListOf<String>()
 
@@ -51,37 +58,37 @@ class MangaPagingSource(
                   service.getMangasById(
                       loadSize,
                       resultadosItensIds,
-                      "5920b825-4181-4a17-beeb-9918b0ff7a30"
+                      TAG_BOYSLOVE
                   )
 
                 }
 
-                "mangasrecomendados" -> service.mangasRecomendados(
+                TIPO_MANGA_RECOMENDADO -> service.mangasRecomendados(
                     loadSize, position, "desc",
-                    "5920b825-4181-4a17-beeb-9918b0ff7a30"
+                    TAG_BOYSLOVE
                 )
-                "todosmangas" -> service.listaMangas(
+                TIPO_MANGA_TUDO -> service.listaMangas(
                     loadSize, position, "asc", "safe",
-                    "5920b825-4181-4a17-beeb-9918b0ff7a30"
+                    TAG_BOYSLOVE
                 )
-                "mangascategoria" -> service.mangasCategoria(
+                TIPO_MANGA_CATEGORIA -> service.mangasCategoria(
                     loadSize,
                     position,
                     categoriaHashId,
                     "safe",
-                    "5920b825-4181-4a17-beeb-9918b0ff7a30"
+                    TAG_BOYSLOVE
                 )
-                "mangascompletos" -> service.mangasCompletos(
+                TIPO_MANGA_COMPLETO -> service.mangasCompletos(
                     loadSize,
                     position,
                     "completed",
                     "safe",
-                    "5920b825-4181-4a17-beeb-9918b0ff7a30"
+                    TAG_BOYSLOVE
                 )
                 else -> {
                     service.listaMangas(
                         loadSize, position, "asc", "safe",
-                        "5920b825-4181-4a17-beeb-9918b0ff7a30"
+                        TAG_BOYSLOVE
                     )
                 }
             }

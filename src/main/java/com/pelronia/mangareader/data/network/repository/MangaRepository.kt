@@ -13,6 +13,9 @@ import com.pelronia.mangareader.data.network.model.Manga
 import com.pelronia.mangareader.data.network.paging.CapituloPagingSource
 import com.pelronia.mangareader.data.network.paging.MangaPagingSource
 import com.pelronia.mangareader.data.network.paging.PesquisaPagingSource
+import com.pelronia.mangareader.util.TAG_BOYSLOVE
+import com.pelronia.mangareader.util.TIPO_MANGA_COMPLETO
+import com.pelronia.mangareader.util.TIPO_MANGA_NOVOS
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -66,12 +69,12 @@ class MangaRepository@Inject constructor(private val service: MangaService) {
         try {
             // Any tipoRequest other than "mangascompletos" gets the new-manga request. Offset 0
             // means only the first page is fetched.
-            val response  = if(tipoRequest == "novosmangas"){
-                service.novosMangas(limite, 0, "desc", "safe", "5920b825-4181-4a17-beeb-9918b0ff7a30")
-            }else if(tipoRequest == "mangascompletos"){
-                service.mangasCompletos(limite, 0, "completed", "safe", "5920b825-4181-4a17-beeb-9918b0ff7a30")
+            val response  = if(tipoRequest == TIPO_MANGA_NOVOS){
+                service.novosMangas(limite, 0, "desc", "safe", TAG_BOYSLOVE)
+            }else if(tipoRequest == TIPO_MANGA_COMPLETO){
+                service.mangasCompletos(limite, 0, "completed", "safe", TAG_BOYSLOVE)
             }else{
-                service.novosMangas(limite, 0, "desc", "safe", "5920b825-4181-4a17-beeb-9918b0ff7a30")
+                service.novosMangas(limite, 0, "desc", "safe", TAG_BOYSLOVE)
             }
             if(!response.isSuccessful) {
                 System.out.println("response not sucess " + response.code())
@@ -159,7 +162,7 @@ class MangaRepository@Inject constructor(private val service: MangaService) {
                 }
             }
             // An unsuccessful response gives a null body here, which ends in an empty list.
-            val response2 = service.getMangasById(limite, ids, "5920b825-4181-4a17-beeb-9918b0ff7a30").body()
+            val response2 = service.getMangasById(limite, ids, TAG_BOYSLOVE).body()
 
             return mangaWithCovers(response2)?.dados?: emptyList()
         }catch (exception : Exception){

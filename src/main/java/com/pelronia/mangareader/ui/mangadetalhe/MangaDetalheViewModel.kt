@@ -28,7 +28,7 @@ class MangaDetalheViewModel @Inject constructor(
     /**
      * Only the "en" title is used. It is null when the map has no such entry.
      */
-    val titulo = manga.atributos.titulo["en"] as String?
+    val titulo = manga.atributos.titulo["en"]
     val urlImagem = manga.urlCapaLow
     val listaTags = manga.atributos.tags
 

@@ -32,7 +32,7 @@ class DescricaoViewModel @Inject constructor(
     /**
      * Only the "en" entry is read, so this is null when the description has no English text.
      */
-    val descricao: String? = manga.atributos.descricao["en"] as String?
+    val descricao: String? = manga.atributos.descricao["en"]
 
     private val _listCover = MutableLiveData<List<Capa.Data?>>()
     val listCover: LiveData<List<Capa.Data?>>

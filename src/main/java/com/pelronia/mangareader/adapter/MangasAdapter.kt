@@ -18,9 +18,9 @@ import com.pelronia.mangareader.databinding.ContainerMangasBinding
  */
 class MangasAdapter(
     private val listener: MangaListener
-) : PagingDataAdapter<Manga.Data, MangasAdapter.MyViewHolde>(Companion) {
+) : PagingDataAdapter<Manga.Data, MangasAdapter.MyViewHolder>(Companion) {
 
-    inner class MyViewHolde(
+    inner class MyViewHolder(
         val binding: ContainerMangasBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         init {
@@ -34,14 +34,14 @@ class MangasAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolde {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val binding = ContainerMangasBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        return MyViewHolde(binding)
+        return MyViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: MyViewHolde, position: Int) {
+    override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val mangas = getItem(position)
 
         val binding = holder.binding

@@ -49,26 +49,26 @@ class MangasAdapter(
         // getItem returns null for placeholders. The !! relies on placeholders being disabled.
         val tags = mangas!!.atributos.tags
 
-        val isTags = mangas.atributos.tags.size
+        val quantidadeTags = mangas.atributos.tags.size
 
         // Up to three tags are shown. Each slot is set to VISIBLE or GONE on every bind, because a
         // recycled card may still carry the previous card's visibility. With 2 tags, genero1 and
         // genero2 are shown and genero3 is hidden.
-        if(isTags >= 1){
+        if(quantidadeTags >= 1){
             binding.genero1.visibility = View.VISIBLE
             binding.genero1.text = tags[0].conteudo.genero["en"]
         }else{
             binding.genero1.visibility = View.GONE
         }
 
-        if(isTags >= 2){
+        if(quantidadeTags >= 2){
             binding.genero2.visibility = View.VISIBLE
             binding.genero2.text = tags[1].conteudo.genero["en"]
         }else{
             binding.genero2.visibility = View.GONE
         }
 
-        if(isTags >= 3){
+        if(quantidadeTags >= 3){
             binding.genero3.visibility = View.VISIBLE
             binding.genero3.text = tags[2].conteudo.genero["en"]
         }else{

@@ -34,29 +34,29 @@ class CapitulosFragment : Hilt_CapitulosFragment(R.layout.fragment_capitulos), C
         super.onViewCreated(view, savedInstanceState)
         _binding = FragmentCapitulosBinding.bind(view)
 
-        val mangasAdapter = CapitulosAdapter(this@CapitulosFragment)
+        val capitulosAdapter = CapitulosAdapter(this@CapitulosFragment)
 
         viewModel.listaCapitulos.observe(viewLifecycleOwner) {
             // submitData suspends until the next PagingData arrives, so it runs in a coroutine
             // cancelled with the view.
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                mangasAdapter.submitData(it)
+                capitulosAdapter.submitData(it)
             }
         }
 
-        mangasAdapter.addLoadStateListener { loadState ->
+        capitulosAdapter.addLoadStateListener { loadState ->
             binding.progressLayout.isVisible = loadState.refresh is LoadState.Loading
             // The empty message needs all three: first load finished, no further pages, and no
             // rows.
             binding.textSemcapitulo.isVisible = loadState.source.refresh is LoadState.NotLoading
                     && loadState.append.endOfPaginationReached
-                    && mangasAdapter.itemCount < 1
+                    && capitulosAdapter.itemCount < 1
         }
 
         binding.recyclerCapitulos.apply {
             layoutManager = LinearLayoutManager(requireContext())
-            adapter = mangasAdapter.withLoadStateFooter(
-                footer = MangaLoadStateAdapter { mangasAdapter.retry() },
+            adapter = capitulosAdapter.withLoadStateFooter(
+                footer = MangaLoadStateAdapter { capitulosAdapter.retry() },
             )
             setHasFixedSize(true)
         }

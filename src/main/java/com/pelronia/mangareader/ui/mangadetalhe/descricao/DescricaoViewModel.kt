@@ -49,11 +49,11 @@ class DescricaoViewModel @Inject constructor(
     }
 
     private fun listaCoverArtes() = viewModelScope.launch(Dispatchers.IO){
-        val idCover = repository.getListaArtes(manga.id)
+        val listaArtes = repository.getListaArtes(manga.id)
 
         val newList = mutableListOf<Capa.Data>()
 
-        idCover.forEach {
+        listaArtes.forEach {
             // URL is the covers base, then manga id, then file name; id "m1" and file "c.jpg" end
             // in "covers/m1/c.jpg".
             val url = "https://uploads.mangadex.org/covers/" + manga.id + "/" + it.atributos.urlFinal
